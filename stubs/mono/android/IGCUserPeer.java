@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the managed runtime's mono.android.IGCUserPeer, which that runtime can't be had here:
+ * a peer keeps the objects the runtime hands it reachable from Java until they are cleared.
+ */
+package mono.android;
+
+public interface IGCUserPeer {
+	void monodroidAddReference (Object obj);
+	void monodroidClearReferences ();
+}
